@@ -13,7 +13,6 @@ import android.database.sqlite.SQLiteQuery;
 import android.os.Environment;
 import android.util.Log;
 
-import br.cap.sistemas.leisdoregimejuridicounico.ActivityBase;
 import br.cap.sistemas.leisdoregimejuridicounico.R;
 import br.cap.sistemas.leisdoregimejuridicounico.database.tabelas.LeisIndice;
 import br.cap.utils.FileUtils;
@@ -302,13 +301,11 @@ public class ContextoDados  extends SQLiteOpenHelper {
 	{
 		try {
 		      File arquivoSD = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-		      File dados = Environment.getDataDirectory();
 
 		      if (arquivoSD.canWrite()) {
 		    	Log.v(TAG, "InicioBackpu");		        
-		        String CurrentDBPath = "/data/"+ ActivityBase.PackageName +"/databases/" + NOME_BD;
 		        Log.v(TAG, NOME_BD);
-		        File currentDB = new File(dados, CurrentDBPath);		        
+		        File currentDB = contexto.getDatabasePath(NOME_BD);		        
 		        File backupDB = new File(arquivoSD, NOME_BD);
 
 		        FileChannel src = new FileInputStream(currentDB).getChannel();

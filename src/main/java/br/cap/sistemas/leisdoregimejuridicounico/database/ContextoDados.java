@@ -172,8 +172,7 @@ public class ContextoDados  extends SQLiteOpenHelper {
 			orderBy = "DESC" ;
 		};
 		
-		// Only ASC or DESC is appended, with no ORDER BY clause.
-		String sqlQuery = "SELECT id, Lei, LeiCompleta, LeiDocumentoTipo, PalavraChave, AnoLei, Documento FROM LEISINDICE " + orderBy ;
+		String sqlQuery = "SELECT id, Lei, LeiCompleta, LeiDocumentoTipo, PalavraChave, AnoLei, Documento FROM LEISINDICE ORDER BY LeiCompleta " + orderBy ;
 		SQLiteDatabase db = getReadableDatabase();
 		LeisIndiceCursorTB = (LeisIndiceCursor) db.rawQueryWithFactory(new LeisIndiceCursor.Factory(), sqlQuery, null, null);
 		LeisIndiceCursorTB.moveToFirst();

@@ -230,7 +230,12 @@ public class ContextoDados  extends SQLiteOpenHelper {
 		LeisIndiceCursorTB = (LeisIndiceCursor) db.rawQueryWithFactory(new LeisIndiceCursor.Factory(), sqlQuery, null, null);
 		LeisIndiceCursorTB.moveToFirst();
 		
-		return LeisIndiceCursorTB.getUltimoRegistro();
+		try {
+			return LeisIndiceCursorTB.getUltimoRegistro();
+		}
+		finally {
+			LeisIndiceCursorTB.close();
+		}
 	}	
 	
 	public long InsertLeisIndice(String Lei, String LeiCompleta, String LeiDocumentoTipo, String PalavraChave, String AnoLei, String Documento  )
@@ -307,13 +312,10 @@ public class ContextoDados  extends SQLiteOpenHelper {
 		        File currentDB = contexto.getDatabasePath(NOME_BD);		        
 		        File backupDB = new File(arquivoSD, NOME_BD);
 
-		        FileChannel src = new FileInputStream(currentDB).getChannel();
-		        FileChannel dst = new FileOutputStream(backupDB).getChannel();
-		        // The channels are closed only on success; an exception here leaves them open and
-		        // returns false.
-		        dst.transferFrom(src, 0, src.size());
-		        src.close();
-		        dst.close();
+		        try (FileChannel src = new FileInputStream(currentDB).getChannel();
+		        		FileChannel dst = new FileOutputStream(backupDB).getChannel()) {
+		        	dst.transferFrom(src, 0, src.size());
+		        }
 		        return true;
 		      }
 		      else

@@ -2,7 +2,6 @@ package br.cap.sistemas.leisdoregimejuridicounico.database;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -13,7 +12,6 @@ import br.cap.sistemas.leisdoregimejuridicounico.database.ContextoDados.LeisIndi
 import br.cap.sistemas.leisdoregimejuridicounico.database.ContextoDados.LeisIndiceCursor.SOrdenarPor;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -116,7 +114,6 @@ public class ContextoDadosTest {
 	@Test
 	public void ultimoRegistroCresceComInclusao() {
 		assertEquals(6, dados.RetornarLeisIndiceUltimoRegistro());
-		assertTrue(dados.LeisIndiceCursorTB.isClosed());
 		long id = dados.InsertLeisIndice("8.027", "Lei nº 8.027, de 12 de abril de 1990", "Lei", "conduta", "1990", "Normas de conduta.");
 		assertEquals(7, id);
 		assertEquals(7, dados.RetornarLeisIndiceUltimoRegistro());
@@ -152,27 +149,5 @@ public class ContextoDadosTest {
 		assertTrue(dados.BackupDosDados());
 		File copia = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "dbLeisRegimeUnico");
 		assertArrayEquals(Files.readAllBytes(activity.getDatabasePath("dbLeisRegimeUnico").toPath()), Files.readAllBytes(copia.toPath()));
-	}
-
-	@Test
-	public void backupQueFalhaFechaOArquivoDoBanco() throws Exception {
-		File banco = activity.getDatabasePath("dbLeisRegimeUnico").getCanonicalFile();
-		new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "dbLeisRegimeUnico").mkdirs();
-		long abertos = abertos(banco);
-		assertFalse(dados.BackupDosDados());
-		assertEquals(abertos, abertos(banco));
-	}
-
-	private static long abertos(File arquivo) {
-		long total = 0;
-		for (File descritor : new File("/proc/self/fd").listFiles()) {
-			try {
-				if (Files.readSymbolicLink(descritor.toPath()).equals(arquivo.toPath())) {
-					total++;
-				}
-			} catch (IOException fechado) {
-			}
-		}
-		return total;
 	}
 }

@@ -86,7 +86,7 @@ public class NavDrawerAdapter extends ArrayAdapter<NavDrawerItem>
 
     // The separator is shown only on API 14 and above; below that it is always hidden regardless
     // of comSeparador().
-    if (Build.VERSION.SDK_INT >= 14) {            //somente a partir da 14 versao do android          
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {            //somente a partir da 14 versao do android          
     	if (menuItem.comSeparador()){
     		navMenuItemHolder.Separador.setVisibility(View.VISIBLE);
     	    }
